@@ -1,0 +1,14 @@
+package com.torrevik.breakfastmaker.packerids;
+
+/**
+ * Indices 0 to 6 with no gaps, so a new entry would take 7.
+ */
+public interface anim_egg {
+	public static final int A_ID = 0;
+	public static final int B_ID = 1;
+	public static final int C_ID = 2;
+	public static final int D_ID = 3;
+	public static final int E_ID = 4;
+	public static final int F_ID = 5;
+	public static final int G_ID = 6;
+}

@@ -1,0 +1,11 @@
+package com.torrevik.breakfastmaker.packerids;
+
+/**
+ * Indices 0 to 3 with no gaps, so a new entry would take 4.
+ */
+public interface anim_eggbake {
+	public static final int A_ID = 0;
+	public static final int B_ID = 1;
+	public static final int C_ID = 2;
+	public static final int D_ID = 3;
+}
