@@ -134,7 +134,7 @@ public class GamePlayActivity extends LayoutGameActivity
 			consume = SceneManager.getInstance().mCurrentScene.onKeyDown(keyCode, event);
 		
 		}
-		return consume;
+		return consume || super.onKeyDown(keyCode, event);
 	}
 	
 	@Override
