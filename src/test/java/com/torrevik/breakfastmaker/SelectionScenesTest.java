@@ -3,9 +3,12 @@ package com.torrevik.breakfastmaker;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import java.util.List;
 
 import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.opengl.texture.Texture;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -14,7 +17,7 @@ public class SelectionScenesTest extends GameRobot {
 		tap(pX, pY);
 		assertTrue(gm.isDialogOpen);
 		assertTrue(shown(sm.mCurrentScene.getChildScene()).contains(pThumbnail));
-		press(android.view.KeyEvent.KEYCODE_MENU);
+		press(KeyEvent.KEYCODE_MENU);
 	}
 
 	@Test
@@ -78,7 +81,7 @@ public class SelectionScenesTest extends GameRobot {
 	@Test
 	public void leavingASceneUnloadsItsTexturePack() {
 		sm.showScene(GlassSelectionScene.getInstance());
-		final var pack = rm.mGlassSelectionSceneTextureRegionLibrary.get(0).getTexture();
+		final Texture pack = rm.mGlassSelectionSceneTextureRegionLibrary.get(0).getTexture();
 		assertTrue(pack.isLoadedToHardware());
 		sm.showScene(SelectionScene.getInstance());
 		assertFalse(pack.isLoadedToHardware());
