@@ -13,8 +13,8 @@ public class SceneManager {
 	}
 
 	/**
-	 * Hides and unloads the current scene, then loads and shows pManagedScene and sets it on the
-	 * engine. Showing the current scene again reloads it.
+	 * Hides and unloads the current scene, closing a dialog left open on it, then loads and shows
+	 * pManagedScene and sets it on the engine. Showing the current scene again reloads it.
 	 */
 	public void showScene(final ManagedScene pManagedScene) {
 		if (mCurrentScene != null) {
@@ -22,6 +22,9 @@ public class SceneManager {
 			mCurrentScene.onUnloadScene();
 			// Each child's onDetached drops its touch area, so a reload does not stack them.
 			mCurrentScene.detachChildren();
+			// A dialog left open, as when the activity is made anew, closes with its scene.
+			mCurrentScene.clearChildScene();
+			GameManager.getInstance().isDialogOpen = false;
 		}
 		pManagedScene.onLoadScene();
 		pManagedScene.onShowScene();

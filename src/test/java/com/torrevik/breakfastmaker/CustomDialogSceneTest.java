@@ -79,4 +79,14 @@ public class CustomDialogSceneTest extends GameRobot {
 		assertSame(GlassSelectionScene.getInstance(), sm.mCurrentScene);
 		assertTrue(gm.isDialogOpen);
 	}
+
+	@Test
+	public void aDialogLeftOpenWhenTheActivityIsMadeAnewClosesWithItsScene() {
+		openGlassDialog();
+		activity = controller.recreate().get();
+		assertSame(MainMenu.getInstance(), sm.mCurrentScene);
+		assertNull(GlassSelectionScene.getInstance().getChildScene());
+		press(KeyEvent.KEYCODE_BACK);
+		assertTrue(activity.isFinishing());
+	}
 }

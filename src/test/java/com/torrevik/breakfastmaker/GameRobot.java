@@ -33,10 +33,7 @@ public abstract class GameRobot {
 	@Before
 	public void startGame() {
 		// The singletons outlive a test: start each one as a fresh game would.
-		if (sm.mCurrentScene != null) {
-			sm.mCurrentScene.clearChildScene();
-		}
-		gm.isDialogOpen = gm.firstTap = false;
+		gm.firstTap = false;
 		gm.selectedGlass = gm.selectedPlate = gm.selectedFacee = gm.selectedNapkin = gm.selectedBg = 0;
 		controller = Robolectric.buildActivity(GamePlayActivity.class).setup();
 		activity = controller.get();
