@@ -2,6 +2,8 @@ package com.torrevik.breakfastmaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.breakfastmaker.packerids.glassselection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -64,23 +66,23 @@ public class GlassSelectionScene extends ManagedScene
 		rm.loadGlassSceneResources();
 		gm.fifthTap = false;
 		bgSprite = new Sprite(0, 0,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(2),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		egg_inplate = new Sprite(43, 629,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(4),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.EGG_ID),
 				rm.engine.getVertexBufferObjectManager());
 	
 		brownbread_inplate = new Sprite(139, 643,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(3),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BROWN_BEAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		whitebread_inplate = new Sprite(135, 630,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(7),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.WHITE_BREAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		bakedbread_inplate=new Sprite(310, 606,
-		rm.mGlassSelectionSceneTextureRegionLibrary.get(1),
+		rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BAKEDBREAD_ID),
 						rm.engine.getVertexBufferObjectManager());
 		// The atlas is reused across loads. Its sources are cleared so the new image at 0,0 does
 		// not stack on the previous one.
@@ -102,7 +104,7 @@ public class GlassSelectionScene extends ManagedScene
 				rm.glassTextureRegion,
 						rm.engine.getVertexBufferObjectManager());
 		glassBut=new Sprite(196, 122,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(6),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.GLASSBUT_ID),
 						rm.engine.getVertexBufferObjectManager())
 		{
 			// The touch area and pulse modifier exist only while the sprite is attached.
@@ -157,7 +159,7 @@ public class GlassSelectionScene extends ManagedScene
 		    rm.platesTextureAtlas.load();
 		    
 		backward = new Sprite(14, 98,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(0),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.BACKWARD_ID),
 						rm.engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -188,7 +190,7 @@ public class GlassSelectionScene extends ManagedScene
 		};
 		
 		forward=new Sprite(372, 98,
-				rm.mGlassSelectionSceneTextureRegionLibrary.get(5),
+				rm.mGlassSelectionSceneTextureRegionLibrary.get(glassselection_scene.FORWARD_ID),
 						ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 			@Override

@@ -2,6 +2,8 @@ package com.torrevik.breakfastmaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.breakfastmaker.packerids.platesselection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
@@ -38,21 +40,21 @@ public class PlatesSelectionScene extends ManagedScene {
 		rm.loadPlatesSceneResources();
 		gm.fifthTap = false;
 		bgSprite = new Sprite(0, 0,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(0),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		egg_inplate = new Sprite(29, 630,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(4),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.EGG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		brownbread_inplate = new Sprite(138, 633,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(3),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BROWN_BREAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		whitebread_inplate = new Sprite(138, 633,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(7),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.WHITE_BREAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		bakedbread_inplate = new Sprite(306, 613,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(2),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BAKEDBREAD_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 
@@ -93,7 +95,7 @@ public class PlatesSelectionScene extends ManagedScene {
 
 
 		platesBut = new Sprite(155, 151,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(6),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.PLATESBUT_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -131,7 +133,7 @@ public class PlatesSelectionScene extends ManagedScene {
 		};
 
 		backward = new Sprite(9, 103,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(1),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.BACKWARD_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -160,7 +162,7 @@ public class PlatesSelectionScene extends ManagedScene {
 			}
 		};
 		forward = new Sprite(375, 103,
-				rm.mPlatesSelectionSceneTextureRegionLibrary.get(5),
+				rm.mPlatesSelectionSceneTextureRegionLibrary.get(platesselection_scene.FORWARD_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
