@@ -27,7 +27,7 @@ public abstract class LayoutGameActivity extends Activity implements IGameInterf
 		super.onCreate(pSavedInstanceState);
 		this.mEngine = new Engine(onCreateEngineOptions());
 		setContentView(getLayoutID());
-		this.mRenderSurfaceView = (RenderSurfaceView) findViewById(getRenderSurfaceViewID());
+		this.mRenderSurfaceView = findViewById(getRenderSurfaceViewID());
 		this.mRenderSurfaceView.setOnTouchListener(this.mEngine);
 	}
 

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -173,8 +172,8 @@ public class GamePlayActivity extends LayoutGameActivity
 	protected int getRenderSurfaceViewID() {
 		// This runs after the gamegl layout has become the content view, so these lookups find
 		// their views.
-		ResourceManager.getInstance()._adLayout=(FrameLayout)findViewById(R.id.adslayout);
-		ResourceManager.getInstance()._adView = (AdView) this.findViewById(R.id.adView);
+		ResourceManager.getInstance()._adLayout=findViewById(R.id.adslayout);
+		ResourceManager.getInstance()._adView = this.findViewById(R.id.adView);
 		ResourceManager.getInstance()._adView.setVisibility(View.VISIBLE);
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -208,7 +207,7 @@ public class GamePlayActivity extends LayoutGameActivity
 			}
 		});
 		
-		 eatingPanelParent = (FrameLayout)findViewById(R.id.eatingPanelParent);
+		 eatingPanelParent = findViewById(R.id.eatingPanelParent);
 		
 		// This id must name the render surface view inside the gamegl layout.
 		return R.id.xmllayoutRenderSurfaceView;

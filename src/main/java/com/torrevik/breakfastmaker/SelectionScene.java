@@ -118,9 +118,8 @@ public class SelectionScene extends ManagedScene{
 		facesBut.setScale(4f);
 
 		girlAnim = new AnimatedSprite(110, 280, rm.girlAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
-		long pFrameDuration = 450;
 		// Loops forever with each frame shown for 450 ms; the listener callbacks do nothing.
-		girlAnim.animate(pFrameDuration, true, new AnimatedSprite.IAnimationListener() {
+		girlAnim.animate(450, true, new AnimatedSprite.IAnimationListener() {
 
 			@Override
 			public void onAnimationStarted(
