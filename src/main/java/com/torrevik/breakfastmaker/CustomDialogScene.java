@@ -131,7 +131,7 @@ public class CustomDialogScene extends Scene {
 			gm.selectedPlate = pItem;
 			break;
 		case "Faces":
-			gm.selectedFacee = pItem;
+			gm.selectedFace = pItem;
 			break;
 		case "Napkins":
 			gm.selectedNapkin = pItem;

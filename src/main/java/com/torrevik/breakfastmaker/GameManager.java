@@ -13,7 +13,7 @@ public class GameManager {
 
 	public int selectedGlass = 0;
 	public int selectedPlate = 0;
-	public int selectedFacee = 0;
+	public int selectedFace = 0;
 	public int selectedNapkin = 0;
 	public int selectedBg = 0;
 

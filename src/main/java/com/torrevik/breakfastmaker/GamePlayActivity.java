@@ -144,7 +144,7 @@ public class GamePlayActivity extends LayoutGameActivity
 		{
 			// Failures while cancelling vibration are swallowed so that pausing always reaches
 			// super.onPauseGame.
-			ResourceManager.getInstance().v.cancel();
+			ResourceManager.getInstance().vibrator.cancel();
 		}
 		catch(Exception e)
 		{
@@ -237,7 +237,7 @@ public class GamePlayActivity extends LayoutGameActivity
 		});
 		
 		// This is the vibrator that onPauseGame and GlassSelectionScene.onUnloadScene cancel.
-		ResourceManager.getInstance().v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		ResourceManager.getInstance().vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		
 		
 	}
@@ -292,7 +292,7 @@ public class GamePlayActivity extends LayoutGameActivity
 	      super.onStop();
 	    }
 	 
-	public static void startIntrestitial()
+	public static void startInterstitial()
 	{
 		
 	 }

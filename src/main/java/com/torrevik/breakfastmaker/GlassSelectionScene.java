@@ -260,7 +260,7 @@ public class GlassSelectionScene extends ManagedScene
 	public void onUnloadScene()
 	{  
 		// Vibration is stopped before the scene's resources are released.
-		rm.v .cancel(); 
+		rm.vibrator .cancel(); 
 		rm.unloadGlassSceneResources();
 	
 

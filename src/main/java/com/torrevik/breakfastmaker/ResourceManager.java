@@ -34,7 +34,7 @@ public class ResourceManager {
 	public Engine engine;
 	public Context context;
 	public GamePlayActivity activity;
-	public Vibrator v;
+	public Vibrator vibrator;
 	public FrameLayout _adLayout;
 	public AdView _adView;
 	public Sound soundButton;
@@ -68,7 +68,7 @@ public class ResourceManager {
 		engine = pEngine;
 		context = pContext;
 		activity = pActivity;
-		v = pVibrator;
+		vibrator = pVibrator;
 		soundButton = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "sfx/button.wav");
 	}
 

@@ -156,7 +156,7 @@ public class SelectionScene extends ManagedScene{
 		} else{
 			rm.facesTextureAtlas.clearTextureAtlasSources();
 		}
-		rm.facesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.facesTextureAtlas, rm.context.getAssets(), "gfx/Selections/Faces/" + gm.selectedFacee + ".png", 0, 0);     
+		rm.facesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.facesTextureAtlas, rm.context.getAssets(), "gfx/Selections/Faces/" + gm.selectedFace + ".png", 0, 0);     
 		rm.facesTextureAtlas.load();
 
 		faces = new Sprite(325, 520,
@@ -332,7 +332,7 @@ public class SelectionScene extends ManagedScene{
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadSelectionSceneResources(); 	               
 	}
 

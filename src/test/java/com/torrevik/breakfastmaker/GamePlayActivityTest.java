@@ -30,7 +30,7 @@ public class GamePlayActivityTest extends GameRobot {
 	public void pauseStopsSoundsAndVibrationAndResumeRestartsThem() {
 		controller.pause();
 		assertTrue(rm.soundButton.isPaused());
-		assertTrue(shadowOf(rm.v).isCancelled());
+		assertTrue(shadowOf(rm.vibrator).isCancelled());
 
 		GamePlayActivity.app_context = null;
 		controller.resume();

@@ -34,7 +34,7 @@ public abstract class GameRobot {
 	public void startGame() {
 		// The singletons outlive a test: start each one as a fresh game would.
 		gm.firstTap = false;
-		gm.selectedGlass = gm.selectedPlate = gm.selectedFacee = gm.selectedNapkin = gm.selectedBg = 0;
+		gm.selectedGlass = gm.selectedPlate = gm.selectedFace = gm.selectedNapkin = gm.selectedBg = 0;
 		controller = Robolectric.buildActivity(GamePlayActivity.class).setup();
 		activity = controller.get();
 	}

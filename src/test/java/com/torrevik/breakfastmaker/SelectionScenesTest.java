@@ -44,7 +44,7 @@ public class SelectionScenesTest extends GameRobot {
 	@Test
 	public void selectionSceneDressesTheTableAndShowsTheInterstitial() {
 		gm.selectedBg = 8;
-		gm.selectedFacee = 1;
+		gm.selectedFace = 1;
 		gm.selectedNapkin = 2;
 		gm.selectedPlate = 4;
 		gm.selectedGlass = 6;
